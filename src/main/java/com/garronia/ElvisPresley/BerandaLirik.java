@@ -1,0 +1,98 @@
+package com.garronia.ElvisPresley;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows one lyric text read from an asset file, with the asset path and title taken from intent
+ * extras set by listviewadpt.
+ */
+public class BerandaLirik extends AppCompatActivity {
+    private AdView clantwo;
+    ProgressDialog sugestion;
+    private TextView mainstite;
+    public String main,projectTile,project_nmr;
+    ImageButton btnPlay;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_beranda_lirik);
+        Bundle extras = getIntent().getExtras();
+        // Without extras, main and project_nmr stay null and the title is set to null.
+        if (extras != null) {
+            main = extras.getString("mainText");
+            project_nmr = extras.getString("assetlirik");
+        }
+        setTitle(main);
+        mainstite= (TextView) findViewById(R.id.lyricsfull);
+        // The task reads project_nmr on a worker thread, so it must be assigned before this call.
+        new ContentLirik().execute();
+        clantwo = (AdView) findViewById(R.id.myAds);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        clantwo.loadAd(adRequest);
+        btnPlay = (ImageButton)findViewById(R.id.begine);
+        // Only the song title is forwarded, as "main"; BerandaMusic builds its page address from
+        // it.
+        View.OnClickListener listener = new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent myIntent = new Intent(getApplicationContext(), BerandaMusic.class);
+                myIntent.putExtra("main",main);
+                startActivity(myIntent);
+            }
+        };
+        btnPlay.setOnClickListener(listener);
+    }
+
+    private class ContentLirik extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            sugestion = new ProgressDialog(BerandaLirik.this);
+            sugestion.setIndeterminate(false);
+            sugestion.setMessage("Loading...");
+            sugestion.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            try {
+                InputStream is = getAssets().open(project_nmr);
+                // The buffer is sized from available() and filled by a single read call.
+                int size = is.available();
+                byte[] buffer = new byte[size];
+                is.read(buffer);
+                is.close();
+
+                // Decoded with the platform default charset, which on Android is UTF-8.
+                projectTile = new String(buffer);
+
+            } catch (IOException statement) {
+                statement.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            // Runs on the UI thread after the read finishes, so the text is set before the dialog
+            // is dismissed.
+            mainstite.setText(new String(projectTile));
+            sugestion.dismiss();
+        }
+    }
+
+}
