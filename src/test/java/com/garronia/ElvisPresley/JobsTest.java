@@ -1,6 +1,7 @@
 package com.garronia.ElvisPresley;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,7 +117,7 @@ public class JobsTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         BerandaSongs offline = Robolectric.buildActivity(BerandaSongs.class).setup().get();
-        assertEquals(null, loadedBy(offline, R.id.fressday));
+        assertNull(loadedBy(offline, R.id.fressday));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Internet Connection", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
