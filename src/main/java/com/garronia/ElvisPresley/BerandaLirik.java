@@ -90,7 +90,7 @@ public class BerandaLirik extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // Runs on the UI thread after the read finishes, so the text is set before the dialog
             // is dismissed.
-            mainstite.setText(new String(projectTile));
+            mainstite.setText(projectTile);
             sugestion.dismiss();
         }
     }

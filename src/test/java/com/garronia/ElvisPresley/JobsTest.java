@@ -93,6 +93,11 @@ public class JobsTest {
         assertEquals(text, ((TextView) lyric.findViewById(R.id.lyricsfull)).getText().toString());
         lyric.findViewById(R.id.begine).performClick();
         assertEquals("Jailhouse Rock", opened(lyric, BerandaMusic.class).getStringExtra("main"));
+
+        intent.putExtra("assetlirik", "lirik/missing.txt");
+        BerandaLirik missing = Robolectric.buildActivity(BerandaLirik.class, intent).setup().get();
+        settle(500);
+        assertEquals("", ((TextView) missing.findViewById(R.id.lyricsfull)).getText().toString());
     }
 
     private String loadedBy(Activity screen, int webView) {
