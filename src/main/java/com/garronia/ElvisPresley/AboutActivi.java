@@ -11,14 +11,14 @@ import com.google.android.gms.ads.AdView;
  * activity_about.
  */
 public class AboutActivi extends AppCompatActivity {
-    private AdView clantwo;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        clantwo = (AdView) findViewById(R.id.myAds);
+        adView = (AdView) findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        clantwo.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }

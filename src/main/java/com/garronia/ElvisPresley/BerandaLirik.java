@@ -20,7 +20,7 @@ import java.io.InputStream;
  * extras set by listviewadpt.
  */
 public class BerandaLirik extends AppCompatActivity {
-    private AdView clantwo;
+    private AdView adView;
     ProgressDialog sugestion;
     private TextView mainstite;
     public String main,projectTile,project_nmr;
@@ -40,9 +40,9 @@ public class BerandaLirik extends AppCompatActivity {
         mainstite= (TextView) findViewById(R.id.lyricsfull);
         // The task reads project_nmr on a worker thread, so it must be assigned before this call.
         new ContentLirik().execute();
-        clantwo = (AdView) findViewById(R.id.myAds);
+        adView = (AdView) findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        clantwo.loadAd(adRequest);
+        adView.loadAd(adRequest);
         btnPlay = (ImageButton)findViewById(R.id.begine);
         // Only the song title is forwarded, as "main"; BerandaMusic builds its page address from
         // it.

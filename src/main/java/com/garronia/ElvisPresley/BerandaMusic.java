@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class BerandaMusic extends AppCompatActivity {
-    private AdView clanTwo;
+    private AdView adView;
     String  main,people;
     private WebView viewSites;
 
@@ -18,9 +18,9 @@ public class BerandaMusic extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beranda_music);
-        clanTwo = (AdView) findViewById(R.id.myAds);
+        adView = (AdView) findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        clanTwo.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         viewSites = (WebView) findViewById(R.id.tiles);
 

@@ -19,16 +19,16 @@ import com.google.android.gms.ads.AdView;
  * start.
  */
 public class BerandaSongs extends AppCompatActivity {
-    private AdView clanTwo;
+    private AdView adView;
     private WebView viewSites;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beranda_songs);
-        clanTwo = (AdView) findViewById(R.id.myAds);
+        adView = (AdView) findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        clanTwo.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         viewSites = (WebView) findViewById(R.id.fressday);
         viewSites.getSettings().setJavaScriptEnabled(true);

@@ -32,15 +32,15 @@ public class DaftarLyrics extends AppCompatActivity {
     private listviewadpt caution;
     private ProgressDialog sugestion;
     ListView playerList;
-    private AdView clanTwo;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daftar_lyrics);
-        clanTwo = (AdView) findViewById(R.id.myAds);
+        adView = (AdView) findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        clanTwo.loadAd(adRequest);
+        adView.loadAd(adRequest);
         new RecentSong().execute();
     }
 
