@@ -21,7 +21,7 @@ import java.io.InputStream;
  */
 public class BerandaLirik extends AppCompatActivity {
     private AdView adView;
-    ProgressDialog sugestion;
+    ProgressDialog progressDialog;
     private TextView mainstite;
     public String main,projectTile,project_nmr;
     ImageButton btnPlay;
@@ -60,10 +60,10 @@ public class BerandaLirik extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            sugestion = new ProgressDialog(BerandaLirik.this);
-            sugestion.setIndeterminate(false);
-            sugestion.setMessage("Loading...");
-            sugestion.show();
+            progressDialog = new ProgressDialog(BerandaLirik.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading...");
+            progressDialog.show();
         }
 
         @Override
@@ -91,7 +91,7 @@ public class BerandaLirik extends AppCompatActivity {
             // Runs on the UI thread after the read finishes, so the text is set before the dialog
             // is dismissed.
             mainstite.setText(projectTile);
-            sugestion.dismiss();
+            progressDialog.dismiss();
         }
     }
 

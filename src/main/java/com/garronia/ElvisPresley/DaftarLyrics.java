@@ -30,7 +30,7 @@ public class DaftarLyrics extends AppCompatActivity {
     private String[] judulMain;
     private String[] judul_lagu;
     private listviewadpt caution;
-    private ProgressDialog sugestion;
+    private ProgressDialog progressDialog;
     ListView playerList;
     private AdView adView;
 
@@ -48,10 +48,10 @@ public class DaftarLyrics extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            sugestion = new ProgressDialog(DaftarLyrics.this);
-            sugestion.setIndeterminate(false);
-            sugestion.setMessage("Loading...");
-            sugestion.show();
+            progressDialog = new ProgressDialog(DaftarLyrics.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading...");
+            progressDialog.show();
         }
 
         @Override
@@ -84,7 +84,7 @@ public class DaftarLyrics extends AppCompatActivity {
             playerList =(ListView) findViewById(R.id.reason);
             caution= new listviewadpt(DaftarLyrics.this, arraylist);
             playerList.setAdapter(caution);
-            sugestion.dismiss();
+            progressDialog.dismiss();
         }
     }
 

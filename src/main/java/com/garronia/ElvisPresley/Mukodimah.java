@@ -15,27 +15,27 @@ import com.google.android.gms.ads.InterstitialAd;
  * shows the interstitial if it has loaded.
  */
 public class Mukodimah extends AppCompatActivity {
-    ProgressBar sugestion;
-    private InterstitialAd bigAdvertisment;
+    ProgressBar progressBar;
+    private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mukodimah);
-        bigAdvertisment = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
         // The same string resource serves as both the test device id and the ad unit id.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(getString(R.string.Iklanku2))
                 .build();
-        bigAdvertisment.setAdUnitId(getString(R.string.Iklanku2));
-        bigAdvertisment.loadAd(adRequest);
-        bigAdvertisment.setAdListener(new AdListener() {
+        interstitialAd.setAdUnitId(getString(R.string.Iklanku2));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
             }
         });
 
-        sugestion = (android.widget.ProgressBar)findViewById(R.id.loadpages);
+        progressBar = (android.widget.ProgressBar)findViewById(R.id.loadpages);
         //Splash Screen Time
         Thread welcomeThread = new Thread() {
             public void run() {
@@ -53,7 +53,7 @@ public class Mukodimah extends AppCompatActivity {
         for (int progress = 0; progress < 100; progress += 10) {
             try {
                 Thread.sleep(400);
-                sugestion.setProgress(progress);
+                progressBar.setProgress(progress);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -66,8 +66,8 @@ public class Mukodimah extends AppCompatActivity {
         // The ad is shown on the UI thread; if it has not loaded by now it is never shown.
         runOnUiThread(new Runnable() {
             public void run() {
-                if (bigAdvertisment.isLoaded()) {
-                    bigAdvertisment.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });
