@@ -22,8 +22,8 @@ import java.io.InputStream;
 public class BerandaLirik extends AppCompatActivity {
     private AdView adView;
     ProgressDialog progressDialog;
-    private TextView mainstite;
-    public String main,projectTile,project_nmr;
+    private TextView lyricsView;
+    public String title,lyrics,assetPath;
     ImageButton btnPlay;
 
     @Override
@@ -31,14 +31,14 @@ public class BerandaLirik extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beranda_lirik);
         Bundle extras = getIntent().getExtras();
-        // Without extras, main and project_nmr stay null and the title is set to null.
+        // Without extras, title and assetPath stay null and the screen title is set to null.
         if (extras != null) {
-            main = extras.getString("mainText");
-            project_nmr = extras.getString("assetlirik");
+            title = extras.getString("mainText");
+            assetPath = extras.getString("assetlirik");
         }
-        setTitle(main);
-        mainstite= (TextView) findViewById(R.id.lyricsfull);
-        // The task reads project_nmr on a worker thread, so it must be assigned before this call.
+        setTitle(title);
+        lyricsView= (TextView) findViewById(R.id.lyricsfull);
+        // The task reads assetPath on a worker thread, so it must be assigned before this call.
         new ContentLirik().execute();
         adView = (AdView) findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -49,7 +49,7 @@ public class BerandaLirik extends AppCompatActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(getApplicationContext(), BerandaMusic.class);
-                myIntent.putExtra("main",main);
+                myIntent.putExtra("main",title);
                 startActivity(myIntent);
             }
         };
@@ -69,7 +69,7 @@ public class BerandaLirik extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                InputStream is = getAssets().open(project_nmr);
+                InputStream is = getAssets().open(assetPath);
                 // The buffer is sized from available() and filled by a single read call.
                 int size = is.available();
                 byte[] buffer = new byte[size];
@@ -77,10 +77,10 @@ public class BerandaLirik extends AppCompatActivity {
                 is.close();
 
                 // Decoded with the platform default charset, which on Android is UTF-8.
-                projectTile = new String(buffer);
+                lyrics = new String(buffer);
 
-            } catch (IOException statement) {
-                statement.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             return null;
         }
@@ -90,7 +90,7 @@ public class BerandaLirik extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // Runs on the UI thread after the read finishes, so the text is set before the dialog
             // is dismissed.
-            mainstite.setText(projectTile);
+            lyricsView.setText(lyrics);
             progressDialog.dismiss();
         }
     }

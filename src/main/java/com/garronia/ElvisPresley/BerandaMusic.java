@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 
 public class BerandaMusic extends AppCompatActivity {
     private AdView adView;
-    String  main,people;
+    String  title,appName;
     private WebView viewSites;
 
     @Override
@@ -36,20 +36,20 @@ public class BerandaMusic extends AppCompatActivity {
 
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
-            main = extra.getString("main");
-            people = extra.getString("people");
+            title = extra.getString("main");
+            appName = extra.getString("people");
         }
 
         // This overwrites any "people" extra with the app name, so that extra never reaches the
         // address.
-        people = getResources().getString(R.string.app_name);
-        if(main != null) {
+        appName = getResources().getString(R.string.app_name);
+        if(title != null) {
             // For app name A and title T the page is SiteSound + "A - T", with no URL encoding.
-            viewSites.loadUrl(getString(R.string.SiteSound)+people +" - "+ main);
+            viewSites.loadUrl(getString(R.string.SiteSound)+appName +" - "+ title);
         }
         else{
-            // Only reached when main is null, so the text appended is the literal string "null".
-            viewSites.loadUrl(getString(R.string.SiteSound)+main);
+            // Only reached when title is null, so the text appended is the literal string "null".
+            viewSites.loadUrl(getString(R.string.SiteSound)+title);
         }
     }
 }
