@@ -29,9 +29,9 @@ public class DaftarLyrics extends AppCompatActivity {
     ArrayList<HashMap<String, String>> arraylist;
     private String[] judulMain;
     private String[] judul_lagu;
-    private listviewadpt caution;
+    private listviewadpt adapter;
     private ProgressDialog progressDialog;
-    ListView playerList;
+    ListView listView;
     private AdView adView;
 
     @Override
@@ -81,9 +81,9 @@ public class DaftarLyrics extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // The list and adapter are attached here on the UI thread, after the background step
             // has filled arraylist.
-            playerList =(ListView) findViewById(R.id.reason);
-            caution= new listviewadpt(DaftarLyrics.this, arraylist);
-            playerList.setAdapter(caution);
+            listView =(ListView) findViewById(R.id.reason);
+            adapter= new listviewadpt(DaftarLyrics.this, arraylist);
+            listView.setAdapter(adapter);
             progressDialog.dismiss();
         }
     }

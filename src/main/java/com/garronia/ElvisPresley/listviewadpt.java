@@ -16,14 +16,14 @@ import java.util.HashMap;
  * BerandaLirik on tap.
  */
 public class listviewadpt extends BaseAdapter {
-    Context picture;
+    Context context;
     ArrayList<HashMap<String, String>> data;
     HashMap<String, String> resultp = new HashMap<String, String>();
-    LayoutInflater gesture;
+    LayoutInflater inflater;
 
-    public listviewadpt(Context songList, ArrayList<HashMap<String, String>> caution) {
-        picture = songList;
-        data = caution;
+    public listviewadpt(Context c, ArrayList<HashMap<String, String>> arraylist) {
+        context = c;
+        data = arraylist;
     }
 
     @Override
@@ -46,11 +46,11 @@ public class listviewadpt extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        gesture = (LayoutInflater) picture.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View itemView = gesture.inflate(R.layout.activity_listviewadpt,parent,false);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View itemView = inflater.inflate(R.layout.activity_listviewadpt,parent,false);
         resultp = data.get(position);
-        TextView exlirik = (TextView)itemView.findViewById(R.id.kata);
-        exlirik.setText(resultp.get(DaftarLyrics.mainText));
+        TextView titleView = (TextView)itemView.findViewById(R.id.kata);
+        titleView.setText(resultp.get(DaftarLyrics.mainText));
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,11 +58,11 @@ public class listviewadpt extends BaseAdapter {
                 // Re-read at click time because resultp is shared by all rows and holds whichever
                 // row was bound last.
                 resultp = data.get(position);
-                Intent lacci = new Intent(picture, BerandaLirik.class);
+                Intent intent = new Intent(context, BerandaLirik.class);
                 // The extra names must match what BerandaLirik reads: "assetlirik" and "mainText".
-                lacci.putExtra("assetlirik", resultp.get(DaftarLyrics.Aset));
-                lacci.putExtra("mainText", resultp.get(DaftarLyrics.mainText));
-                picture.startActivity(lacci);
+                intent.putExtra("assetlirik", resultp.get(DaftarLyrics.Aset));
+                intent.putExtra("mainText", resultp.get(DaftarLyrics.mainText));
+                context.startActivity(intent);
             }
         });
         return itemView;
