@@ -17,7 +17,7 @@ public class AboutActivi extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        adView = (AdView) findViewById(R.id.myAds);
+        adView = findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
     }

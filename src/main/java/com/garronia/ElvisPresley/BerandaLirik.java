@@ -37,13 +37,13 @@ public class BerandaLirik extends AppCompatActivity {
             assetPath = extras.getString("assetlirik");
         }
         setTitle(title);
-        lyricsView= (TextView) findViewById(R.id.lyricsfull);
+        lyricsView = findViewById(R.id.lyricsfull);
         // The task reads assetPath on a worker thread, so it must be assigned before this call.
         new ContentLirik().execute();
-        adView = (AdView) findViewById(R.id.myAds);
+        adView = findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
-        btnPlay = (ImageButton)findViewById(R.id.begine);
+        btnPlay = findViewById(R.id.begine);
         // Only the song title is forwarded, as "main"; BerandaMusic builds its page address from
         // it.
         View.OnClickListener listener = new View.OnClickListener() {

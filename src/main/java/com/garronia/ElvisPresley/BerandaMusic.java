@@ -18,11 +18,11 @@ public class BerandaMusic extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beranda_music);
-        adView = (AdView) findViewById(R.id.myAds);
+        adView = findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        viewSites = (WebView) findViewById(R.id.tiles);
+        viewSites = findViewById(R.id.tiles);
 
         viewSites.getSettings().setJavaScriptEnabled(true);
         viewSites.getSettings().setPluginState(WebSettings.PluginState.ON);

@@ -26,11 +26,11 @@ public class BerandaSongs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beranda_songs);
-        adView = (AdView) findViewById(R.id.myAds);
+        adView = findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
 
-        viewSites = (WebView) findViewById(R.id.fressday);
+        viewSites = findViewById(R.id.fressday);
         viewSites.getSettings().setJavaScriptEnabled(true);
         viewSites.getSettings().setPluginState(WebSettings.PluginState.ON);
         viewSites.getSettings().setSupportZoom(false);
@@ -53,8 +53,8 @@ public class BerandaSongs extends AppCompatActivity {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netinfo = cm.getActiveNetworkInfo();
         if (netinfo != null && netinfo.isConnectedOrConnecting()) {
-            android.net.NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            android.net.NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()))
                 return true;
             else return false;

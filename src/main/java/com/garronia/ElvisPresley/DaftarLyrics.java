@@ -38,7 +38,7 @@ public class DaftarLyrics extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daftar_lyrics);
-        adView = (AdView) findViewById(R.id.myAds);
+        adView = findViewById(R.id.myAds);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
         new RecentSong().execute();
@@ -81,7 +81,7 @@ public class DaftarLyrics extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // The list and adapter are attached here on the UI thread, after the background step
             // has filled arraylist.
-            listView =(ListView) findViewById(R.id.reason);
+            listView = findViewById(R.id.reason);
             adapter= new listviewadpt(DaftarLyrics.this, arraylist);
             listView.setAdapter(adapter);
             progressDialog.dismiss();

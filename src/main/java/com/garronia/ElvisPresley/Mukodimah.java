@@ -35,7 +35,7 @@ public class Mukodimah extends AppCompatActivity {
             }
         });
 
-        progressBar = (android.widget.ProgressBar)findViewById(R.id.loadpages);
+        progressBar = findViewById(R.id.loadpages);
         //Splash Screen Time
         Thread welcomeThread = new Thread() {
             public void run() {

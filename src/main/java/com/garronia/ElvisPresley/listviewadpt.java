@@ -49,7 +49,7 @@ public class listviewadpt extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.activity_listviewadpt,parent,false);
         resultp = data.get(position);
-        TextView titleView = (TextView)itemView.findViewById(R.id.kata);
+        TextView titleView = itemView.findViewById(R.id.kata);
         titleView.setText(resultp.get(DaftarLyrics.mainText));
 
         itemView.setOnClickListener(new View.OnClickListener() {
