@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Scanner;
 
-/** One test a job of the app, through its own classes as they join each other. */
+/** One test a screen of the app, through its own classes as they join each other. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     /** Lets the app's own threads run, then what they posted to the main thread. */
